@@ -6,8 +6,8 @@ package zz.plug.classes;
 public class ZPlugs {
 
 	/**
-	 * The plugin classes listed here; currently only ZAudioApp.
+	 * The plugin classes listed here; currently only the audio module, ZPlugModelForAudio.
 	 */
-	public static final Class<?> []  plugs = new Class<?>[] {  ZAudioApp.class } ;
+	public static final Class<?> []  plugs = new Class<?>[] {  com.zz.audio.ZPlugModelForAudio.class } ;
 
 }
