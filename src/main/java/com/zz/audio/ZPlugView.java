@@ -32,8 +32,8 @@ public class ZPlugView implements ZPlugModelView {
 		this.mPlugContext = plugContext ;
 		LayoutInflater inflater = LayoutInflater.from( plugContext.hostContext() ) ;
 		View view = inflater.inflate( plugContext.getResources().getLayout( R.layout.zui ) , null ) ;
-		this.mCategory = ( ListView )view.findViewById( R.id.category ) ;
-		this.mAlbumList = ( ListView )view.findViewById( R.id.albumList ) ;
+		this.mCategory = view.findViewById( R.id.category ) ;
+		this.mAlbumList = view.findViewById( R.id.albumList ) ;
 		return view ;
 	}
 

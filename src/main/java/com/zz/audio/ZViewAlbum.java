@@ -29,10 +29,10 @@ public class ZViewAlbum extends RelativeLayout {
 		super( plugContext.hostContext() ) ;
 		LayoutInflater inflater = LayoutInflater.from( plugContext.hostContext() ) ;
 		inflater.inflate( plugContext.getResources().getLayout( R.layout.zitem_album ) , this  , true)  ;
-		this.imageView = ( ZHttpImageView )findViewById( R.id.image ) ;
-		this.mTitle = ( TextView )findViewById( R.id.title ) ;
-		this.mSubTitle = ( TextView )findViewById( R.id.subtitle ) ;
-		this.mBtnDelete = ( ImageButton )findViewById( R.id.delete ) ;
+		this.imageView = findViewById( R.id.image ) ;
+		this.mTitle = findViewById( R.id.title ) ;
+		this.mSubTitle = findViewById( R.id.subtitle ) ;
+		this.mBtnDelete = findViewById( R.id.delete ) ;
 		this.mBtnDelete.setImageDrawable( plugContext.getDrawable( R.drawable.ic_item_delete ) ) ;
 		this.mDivider = findViewById( R.id.divider_top ) ;
 
