@@ -30,8 +30,7 @@ public class ZPlugView implements ZPlugModelView {
 	 */
 	public View zCreateView( ZPlugContext plugContext ) {
 		this.mPlugContext = plugContext ;
-		LayoutInflater inflater = LayoutInflater.from( plugContext.hostContext() ) ;
-		View view = inflater.inflate( plugContext.getResources().getLayout( R.layout.zui ) , null ) ;
+		View view = LayoutInflater.from( plugContext.hostContext() ).inflate( plugContext.getResources().getLayout( R.layout.zui ) , null ) ;
 		this.mCategory = view.findViewById( R.id.category ) ;
 		this.mAlbumList = view.findViewById( R.id.albumList ) ;
 		return view ;

@@ -27,8 +27,7 @@ public class ZViewAlbum extends RelativeLayout {
 	 */
 	public ZViewAlbum(ZPlugContext plugContext) {
 		super( plugContext.hostContext() ) ;
-		LayoutInflater inflater = LayoutInflater.from( plugContext.hostContext() ) ;
-		inflater.inflate( plugContext.getResources().getLayout( R.layout.zitem_album ) , this  , true)  ;
+		LayoutInflater.from( plugContext.hostContext() ).inflate( plugContext.getResources().getLayout( R.layout.zitem_album ) , this  , true)  ;
 		this.imageView = findViewById( R.id.image ) ;
 		this.mTitle = findViewById( R.id.title ) ;
 		this.mSubTitle = findViewById( R.id.subtitle ) ;
